@@ -1,0 +1,10 @@
+package edu.cmu.ri.mrpl.TeRK;
+
+/**
+ * Interface for controlling servos.
+ *
+ **/
+
+public interface ServoController extends Ice.Object, _ServoControllerOperations, _ServoControllerOperationsNC, AbstractCommandController
+{
+}

@@ -1,0 +1,7 @@
+package edu.cmu.ri.mrpl.TeRK;
+
+/**
+ * Declares nothing; implementing it adds no methods or behavior.
+ */
+interface _Marker {
+}
