@@ -1,0 +1,55 @@
+package edu.cmu.ri.mrpl.TeRK;
+
+import IceInternal.OutgoingAsync;
+
+/**
+ * Callback for an asynchronous getFrequency call. Exactly one of ice_response or ice_exception
+ * receives the outcome.
+ */
+public abstract class AMI_MotorController_getFrequency extends OutgoingAsync
+{
+    public abstract void ice_response(int __ret);
+
+    public abstract void ice_exception(Ice.LocalException ex);
+
+    public final void __invoke(Ice.ObjectPrx __prx, AMI_MotorController_getFrequency __cb, java.util.Map<String, String> __ctx)
+    {
+        try
+        {
+            __prepare(__prx, "getFrequency", Ice.OperationMode.Normal, __ctx);
+            __os.endWriteEncaps();
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __finished(__ex);
+            return;
+        }
+        __send();
+    }
+
+    protected final void __response(boolean __ok)
+    {
+        int __ret;
+        try
+        {
+            if(!__ok)
+            {
+                try
+                {
+                    __is.throwException();
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name());
+                }
+            }
+            __ret = __is.readInt();
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __finished(__ex);
+            return;
+        }
+        ice_response(__ret);
+    }
+}

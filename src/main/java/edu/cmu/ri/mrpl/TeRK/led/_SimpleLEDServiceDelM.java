@@ -1,0 +1,182 @@
+package edu.cmu.ri.mrpl.TeRK.led;
+
+import Ice.LocalException;
+import Ice.OperationMode;
+import Ice.UnknownUserException;
+import Ice.UserException;
+import Ice._ObjectDelM;
+
+import IceInternal.BasicStream;
+import IceInternal.LocalExceptionWrapper;
+import IceInternal.Outgoing;
+
+import edu.cmu.ri.mrpl.TeRK.IntArrayHelper;
+import edu.cmu.ri.mrpl.TeRK.PropertyMapHelper;
+import edu.cmu.ri.mrpl.TeRK.ReadOnlyPropertyException;
+import edu.cmu.ri.mrpl.TeRK.StringArrayHelper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Remote delegate: writes arguments into an Outgoing on the connection, invokes, then decodes the
+ * reply or the exception it carries.
+ */
+public final class _SimpleLEDServiceDelM extends _ObjectDelM implements _SimpleLEDServiceDel {
+    public int[] execute(final SimpleLEDCommand command, final Map<String, String> __ctx) throws LocalExceptionWrapper {
+        Outgoing __og = __connection.getOutgoing(__reference, "execute", OperationMode.Normal, __ctx, __compress);
+        try {
+            try {
+                BasicStream __os = __og.os();
+                command.__write(__os);
+            }
+            catch (LocalException __ex) {
+                __og.abort(__ex);
+            }
+            boolean __ok = __og.invoke();
+            try {
+                BasicStream __is = __og.is();
+                if (!__ok) {
+                    try {
+                        __is.throwException();
+                    }
+                    catch (UserException __ex) {
+                        throw new UnknownUserException(__ex.ice_name());
+                    }
+                }
+                final int[] __ret;
+                __ret = IntArrayHelper.read(__is);
+                return __ret;
+            }
+            catch (LocalException __ex) {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+
+    public Map<String, String> getProperties(final Map<String, String> __ctx) throws LocalExceptionWrapper {
+        Outgoing __og = __connection.getOutgoing(__reference, "getProperties", OperationMode.Normal, __ctx, __compress);
+        try {
+            boolean __ok = __og.invoke();
+            try {
+                BasicStream __is = __og.is();
+                if (!__ok) {
+                    try {
+                        __is.throwException();
+                    }
+                    catch (UserException __ex) {
+                        throw new UnknownUserException(__ex.ice_name());
+                    }
+                }
+                final Map<String, String> __ret;
+                __ret = PropertyMapHelper.read(__is);
+                return __ret;
+            }
+            catch (LocalException __ex) {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+
+    public String getProperty(final String key, final Map<String, String> __ctx) throws LocalExceptionWrapper {
+        Outgoing __og = __connection.getOutgoing(__reference, "getProperty", OperationMode.Normal, __ctx, __compress);
+        try {
+            try {
+                BasicStream __os = __og.os();
+                __os.writeString(key);
+            }
+            catch (LocalException __ex) {
+                __og.abort(__ex);
+            }
+            boolean __ok = __og.invoke();
+            try {
+                BasicStream __is = __og.is();
+                if (!__ok) {
+                    try {
+                        __is.throwException();
+                    }
+                    catch (UserException __ex) {
+                        throw new UnknownUserException(__ex.ice_name());
+                    }
+                }
+                final String __ret;
+                __ret = __is.readString();
+                return __ret;
+            }
+            catch (LocalException __ex) {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+
+    public List<String> getPropertyKeys(final Map<String, String> __ctx) throws LocalExceptionWrapper {
+        Outgoing __og = __connection.getOutgoing(__reference, "getPropertyKeys", OperationMode.Normal, __ctx, __compress);
+        try {
+            boolean __ok = __og.invoke();
+            try {
+                BasicStream __is = __og.is();
+                if (!__ok) {
+                    try {
+                        __is.throwException();
+                    }
+                    catch (UserException __ex) {
+                        throw new UnknownUserException(__ex.ice_name());
+                    }
+                }
+                final List<String> __ret;
+                __ret = StringArrayHelper.read(__is);
+                return __ret;
+            }
+            catch (LocalException __ex) {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+
+    public void setProperty(final String key, final String value, final Map<String, String> __ctx) throws LocalExceptionWrapper, ReadOnlyPropertyException {
+        Outgoing __og = __connection.getOutgoing(__reference, "setProperty", OperationMode.Normal, __ctx, __compress);
+        try {
+            try {
+                BasicStream __os = __og.os();
+                __os.writeString(key);
+                __os.writeString(value);
+            }
+            catch (LocalException __ex) {
+                __og.abort(__ex);
+            }
+            boolean __ok = __og.invoke();
+            try {
+                BasicStream __is = __og.is();
+                if (!__ok) {
+                    try {
+                        __is.throwException();
+                    }
+                    catch (ReadOnlyPropertyException __ex) {
+                        throw __ex;
+                    }
+                    catch (UserException __ex) {
+                        throw new UnknownUserException(__ex.ice_name());
+                    }
+                }
+            }
+            catch (LocalException __ex) {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package edu.cmu.ri.mrpl.TeRK.motor;
+
+import edu.cmu.ri.mrpl.TeRK._AbstractCommandControllerOperationsNC;
+
+/**
+ * The same operations without a Current, for local calls.
+ */
+public interface _PositionControllableMotorServiceOperationsNC extends _AbstractCommandControllerOperationsNC
+{
+    void execute(PositionControllableMotorCommand command);
+
+    PositionControllableMotorState[] getState();
+}

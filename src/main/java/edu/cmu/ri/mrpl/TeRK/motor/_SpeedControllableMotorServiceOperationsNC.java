@@ -1,0 +1,11 @@
+package edu.cmu.ri.mrpl.TeRK.motor;
+
+import edu.cmu.ri.mrpl.TeRK._AbstractCommandControllerOperationsNC;
+
+/**
+ * The same operations without a Current, for local calls.
+ */
+public interface _SpeedControllableMotorServiceOperationsNC extends _AbstractCommandControllerOperationsNC
+{
+    int[] execute(SpeedControllableMotorCommand command);
+}

@@ -1,0 +1,249 @@
+package edu.cmu.ri.mrpl.TeRK.obstacle;
+
+import Ice.Current;
+import Ice.LocalException;
+import Ice.OperationMode;
+import Ice.OperationNotExistException;
+import Ice._ObjectDelD;
+
+import IceInternal.Direct;
+import IceInternal.LocalExceptionWrapper;
+
+import edu.cmu.ri.mrpl.TeRK.ReadOnlyPropertyException;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs SimpleObstacleDetectorService operations on a servant in this same process, with no
+ * marshaling. Every method builds the Current, finds the servant, calls it, then destroys the
+ * Direct.
+ */
+public final class _SimpleObstacleDetectorServiceDelD extends _ObjectDelD implements _SimpleObstacleDetectorServiceDel
+{
+    public boolean[] areObstaclesDetected(final Map<String, String> __ctx) throws LocalExceptionWrapper
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "areObstaclesDetected", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        boolean[] __result;
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __result = __servant.areObstaclesDetected(__current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+        return __result;
+    }
+
+    public Map<String, String> getProperties(final Map<String, String> __ctx) throws LocalExceptionWrapper
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "getProperties", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        Map<String, String> __result;
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __result = __servant.getProperties(__current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+        return __result;
+    }
+
+    public String getProperty(final String key, final Map<String, String> __ctx) throws LocalExceptionWrapper
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "getProperty", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        String __result;
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __result = __servant.getProperty(key, __current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+        return __result;
+    }
+
+    public List<String> getPropertyKeys(final Map<String, String> __ctx) throws LocalExceptionWrapper
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "getPropertyKeys", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        List<String> __result;
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __result = __servant.getPropertyKeys(__current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+        return __result;
+    }
+
+    public boolean isObstacleDetected(final int id, final Map<String, String> __ctx) throws LocalExceptionWrapper
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "isObstacleDetected", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        boolean __result;
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __result = __servant.isObstacleDetected(id, __current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+        return __result;
+    }
+
+    public void setProperty(final String key, final String value, final Map<String, String> __ctx) throws LocalExceptionWrapper, ReadOnlyPropertyException
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "setProperty", OperationMode.Normal, __ctx);
+        Direct __direct = new Direct(__current);
+        try
+        {
+            SimpleObstacleDetectorService __servant = null;
+            try
+            {
+                __servant = (SimpleObstacleDetectorService)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+
+            try
+            {
+                __servant.setProperty(key, value, __current);
+            }
+            catch(LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ice 3.2 Java runtime, which no registry serves: only the members this
+// library calls, handing the work on to com.zeroc:ice 3.7.10.
+package Ice;
+
+public class FacetNotExistException extends RequestFailedException
+{
+    public String ice_name()
+    {
+        return "Ice::FacetNotExistException";
+    }
+}
