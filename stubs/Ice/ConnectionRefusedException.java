@@ -2,7 +2,7 @@
 // library calls, handing the work on to com.zeroc:ice 3.7.10.
 package Ice;
 
-public class ConnectionRefusedException extends ConnectFailedException
+public class ConnectionRefusedException extends LocalException
 {
     public String ice_name()
     {

@@ -62,14 +62,6 @@ public abstract class LocalException extends RuntimeException
         {
             return new ConnectionRefusedException();
         }
-        if(ex instanceof com.zeroc.Ice.ConnectFailedException)
-        {
-            return new ConnectFailedException();
-        }
-        if(ex instanceof com.zeroc.Ice.SocketException)
-        {
-            return new SocketException();
-        }
         if(ex instanceof com.zeroc.Ice.MarshalException)
         {
             return new MarshalException(((com.zeroc.Ice.MarshalException)ex).reason);

@@ -28,11 +28,6 @@ public final class ObjectAdapter
         _adapter.activate();
     }
 
-    public Communicator getCommunicator()
-    {
-        return _communicator;
-    }
-
     /**
      * Only the default facet is ever added.
      */

@@ -76,16 +76,6 @@ public final class BasicStream
         return _is.readByte();
     }
 
-    public void writeShort(short v)
-    {
-        _os.writeShort(v);
-    }
-
-    public short readShort()
-    {
-        return _is.readShort();
-    }
-
     public void writeInt(int v)
     {
         _os.writeInt(v);
@@ -94,36 +84,6 @@ public final class BasicStream
     public int readInt()
     {
         return _is.readInt();
-    }
-
-    public void writeLong(long v)
-    {
-        _os.writeLong(v);
-    }
-
-    public long readLong()
-    {
-        return _is.readLong();
-    }
-
-    public void writeFloat(float v)
-    {
-        _os.writeFloat(v);
-    }
-
-    public float readFloat()
-    {
-        return _is.readFloat();
-    }
-
-    public void writeDouble(double v)
-    {
-        _os.writeDouble(v);
-    }
-
-    public double readDouble()
-    {
-        return _is.readDouble();
     }
 
     public void writeString(String v)
@@ -189,11 +149,6 @@ public final class BasicStream
     public void writeStringSeq(String[] v)
     {
         _os.writeStringSeq(v);
-    }
-
-    public String[] readStringSeq()
-    {
-        return _is.readStringSeq();
     }
 
     public void writeProxy(Ice.ObjectPrx v)
