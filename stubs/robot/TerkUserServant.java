@@ -1,6 +1,6 @@
 // Stand-in robot: the TerkUser a device would serve. It names the services the robot added,
-// answers property calls from the shared store and keeps the peers the connection events name
-// (a forced logout drops them all).
+// answers property calls from the shared store and takes the connection events, which a device
+// has no use for.
 package robot;
 
 import Ice.Current;
@@ -19,7 +19,6 @@ public class TerkUserServant extends _TerkUserDisp
 {
     private final PropertyStore properties;
     private final Map<String, Identity> services;
-    private final Map<String, ObjectPrx> peers = new HashMap<String, ObjectPrx>();
 
     public TerkUserServant(PropertyStore properties, Map<String, Identity> services)
     {
@@ -32,30 +31,20 @@ public class TerkUserServant extends _TerkUserDisp
         return new HashMap<String, Identity>(services);
     }
 
-    public synchronized void peerConnected(String peerUserId, PeerAccessLevel accessLevel, ObjectPrx peerProxy, Current __current)
+    public void peerConnected(String peerUserId, PeerAccessLevel accessLevel, ObjectPrx peerProxy, Current __current)
     {
-        peers.put(peerUserId, peerProxy);
     }
 
-    public synchronized void peerConnectedNoProxy(String peerUserId, PeerAccessLevel accessLevel, Current __current)
+    public void peerConnectedNoProxy(String peerUserId, PeerAccessLevel accessLevel, Current __current)
     {
-        peers.put(peerUserId, null);
     }
 
-    public synchronized void peerDisconnected(String peerUserId, Current __current)
+    public void peerDisconnected(String peerUserId, Current __current)
     {
-        peers.remove(peerUserId);
     }
 
-    public synchronized void forcedLogoutNotification(Current __current)
+    public void forcedLogoutNotification(Current __current)
     {
-        peers.clear();
-    }
-
-    /** The peers connected now, each with the proxy it came with (null when none). */
-    public synchronized Map<String, ObjectPrx> getPeers()
-    {
-        return new HashMap<String, ObjectPrx>(peers);
     }
 
     public String getProperty(String key, Current __current)
