@@ -67,7 +67,10 @@ public final class AudioCommand implements Cloneable
     public int hashCode()
     {
         int __h = 0;
-        __h = 5 * __h + mode.hashCode();
+        if(mode != null)
+        {
+            __h = 5 * __h + mode.hashCode();
+        }
         __h = 5 * __h + frequency;
         // Bytes are added with their sign, so an amplitude of -1 adds -1, not 255.
         __h = 5 * __h + amplitude;

@@ -54,13 +54,16 @@ public final class ServoConfig implements Cloneable
    }
 
    /**
-    * Since __h starts at 0, the result is 5*rangeBounds.hashCode() + initialPosition. rangeBounds
-    * must be non-null here.
+    * Since __h starts at 0, the result is 5*rangeBounds.hashCode() + initialPosition. A null
+    * rangeBounds adds nothing.
     */
    public int hashCode()
    {
       int __h = 0;
-      __h = 5 * __h + rangeBounds.hashCode();
+      if(rangeBounds != null)
+      {
+         __h = 5 * __h + rangeBounds.hashCode();
+      }
       __h = 5 * __h + initialPosition;
       return __h;
    }

@@ -93,6 +93,14 @@ public class AudioControllerTest
         assertEquals(2, local.getPropertyKeys().size());
     }
 
+    @Test
+    public void commandWithoutModeGoesInHashSet()
+    {
+        java.util.Set<AudioCommand> commands = new java.util.HashSet<AudioCommand>();
+        assertTrue(commands.add(new AudioCommand()));
+        assertTrue(commands.contains(new AudioCommand()));
+    }
+
     private Object executeAsync(AudioCommand command) throws Exception
     {
         final CompletableFuture<Object> outcome = new CompletableFuture<Object>();

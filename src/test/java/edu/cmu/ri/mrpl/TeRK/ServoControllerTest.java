@@ -117,6 +117,14 @@ public class ServoControllerTest
     }
 
     @Test
+    public void configWithoutBoundsGoesInHashSet()
+    {
+        java.util.Set<ServoConfig> configs = new java.util.HashSet<ServoConfig>();
+        assertTrue(configs.add(new ServoConfig()));
+        assertTrue(configs.contains(new ServoConfig()));
+    }
+
+    @Test
     public void propertiesThroughServoProxy() throws Exception
     {
         remote.setProperty("trim", "4");
