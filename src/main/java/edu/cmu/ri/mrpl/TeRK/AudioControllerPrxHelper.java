@@ -8,15 +8,15 @@ import Ice._ObjectDel;
  */
 public final class AudioControllerPrxHelper extends Ice.ObjectPrxHelperBase implements AudioControllerPrx
 {
-	public void execute(AudioCommand _mrpl)
+	public void execute(AudioCommand command)
 	throws AudioCommandException
 	{
 		// Sends the command with the proxy's default context.
-		execute(_mrpl, __defaultContext());
+		execute(command, __defaultContext());
 	}
 	
 	public void
-	execute(AudioCommand _mrpl, java.util.Map<String, String> __ctx)
+	execute(AudioCommand command, java.util.Map<String, String> __ctx)
 	throws AudioCommandException
 	{
 		// Retry count. Only the base-class handler changes it.
@@ -32,7 +32,7 @@ public final class AudioControllerPrxHelper extends Ice.ObjectPrxHelperBase impl
 				_AudioControllerDel __del = (_AudioControllerDel)__delBase;
 				// AudioCommandException is not caught here, so it goes straight to the caller and
 				// is not retried.
-				__del.execute(_mrpl, __ctx);
+				__del.execute(command, __ctx);
 				return;
 			}
 			catch(IceInternal.LocalExceptionWrapper __ex)
@@ -50,17 +50,17 @@ public final class AudioControllerPrxHelper extends Ice.ObjectPrxHelperBase impl
 	}
 	
 	public void
-	execute_async(final AMI_AudioController_execute __cb, AudioCommand _mrpl)
+	execute_async(final AMI_AudioController_execute __cb, AudioCommand command)
 	{
-		execute_async(__cb, _mrpl, __defaultContext());
+		execute_async(__cb, command, __defaultContext());
 	}
 	
 	public void
-	execute_async(final AMI_AudioController_execute __cb, AudioCommand _mrpl, java.util.Map<String, String> __ctx)
+	execute_async(final AMI_AudioController_execute __cb, AudioCommand command, java.util.Map<String, String> __ctx)
 	{
 		// The callback object sends the command and receives the outcome, including
 		// AudioCommandException. There is no retry loop here.
-		__cb.__invoke(this, __cb, _mrpl, __ctx);
+		__cb.__invoke(this, __cb, command, __ctx);
 	}
 
 /* PropertyManager operations */

@@ -114,21 +114,21 @@ public final class PositionControllableMotorCommand implements Cloneable
     /**
      * This is the Ice marshalling method for PositionControllableMotorCommand. Users should not call it directly.
      */
-    public void __write(final IceInternal.BasicStream os__)
+    public void __write(final IceInternal.BasicStream __os)
     {
         // The write order must match the read order in __read.
-        BooleanArrayHelper.write(os__, motorMask);
-        edu.cmu.ri.mrpl.TeRK.IntArrayHelper.write(os__, motorPositionDeltas);
-        edu.cmu.ri.mrpl.TeRK.IntArrayHelper.write(os__, motorSpeeds);
+        BooleanArrayHelper.write(__os, motorMask);
+        edu.cmu.ri.mrpl.TeRK.IntArrayHelper.write(__os, motorPositionDeltas);
+        edu.cmu.ri.mrpl.TeRK.IntArrayHelper.write(__os, motorSpeeds);
     }
     
     /**
      * This is the Ice unmarshalling method for PositionControllableMotorCommand. Users should not call it directly.
      */
-    public void __read(final IceInternal.BasicStream is__)
+    public void __read(final IceInternal.BasicStream __is)
     {
-        motorMask = BooleanArrayHelper.read(is__);
-        motorPositionDeltas = edu.cmu.ri.mrpl.TeRK.IntArrayHelper.read(is__);
-        motorSpeeds = edu.cmu.ri.mrpl.TeRK.IntArrayHelper.read(is__);
+        motorMask = BooleanArrayHelper.read(__is);
+        motorPositionDeltas = edu.cmu.ri.mrpl.TeRK.IntArrayHelper.read(__is);
+        motorSpeeds = edu.cmu.ri.mrpl.TeRK.IntArrayHelper.read(__is);
     }
 }

@@ -320,7 +320,7 @@ public final class PositionControllableMotorServicePrxHelper extends Ice.ObjectP
                     __d = __h;
                 }
             }
-            catch(Ice.FacetNotExistException ffcEx)
+            catch(Ice.FacetNotExistException ex)
             {
             }
         }
@@ -342,7 +342,7 @@ public final class PositionControllableMotorServicePrxHelper extends Ice.ObjectP
                     __d = __h;
                 }
             }
-            catch(Ice.FacetNotExistException ffcEx)
+            catch(Ice.FacetNotExistException ex)
             {
             }
         }
